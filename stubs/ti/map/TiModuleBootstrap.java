@@ -1,4 +1,4 @@
-// Stand-in for the ti.map native module's bootstrap class: the module wraps Google's services, which no registry here serves.
+// Stand-in for the ti.map native module's bootstrap class: no registry here serves the module.
 package ti.map;
 
 public final class TiModuleBootstrap

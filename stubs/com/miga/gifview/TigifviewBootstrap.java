@@ -1,4 +1,4 @@
-// Stand-in for the com.miga.gifview native module's bootstrap class: the module wraps Google's services, which no registry here serves.
+// Stand-in for the com.miga.gifview native module's bootstrap class: no registry here serves the module.
 package com.miga.gifview;
 
 public final class TigifviewBootstrap

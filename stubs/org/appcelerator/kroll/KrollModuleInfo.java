@@ -1,20 +1,13 @@
-// Stand-in for the Titanium SDK's KrollModuleInfo: a native module's metadata.
+// Stand-in for the Titanium SDK's KrollModuleInfo: a native module's metadata, of which only the id is kept.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	public final String name, id, guid, version, description, author, license, copyright;
+	public final String id;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description, String author,
 		String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
-		this.guid = guid;
-		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 }
