@@ -12,7 +12,6 @@ public final class Dub_appAppInfo implements ITiAppInfo
 	{
 	}
 	
-	private static final String LCAT = "AppInfo";
 	public boolean isFullscreen()
 	{
 		return true;
