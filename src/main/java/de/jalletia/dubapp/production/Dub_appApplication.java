@@ -154,7 +154,7 @@ public final class Dub_appApplication extends TiApplication {
                 m = avimageview_onAppCreateClass.getMethod("onAppCreate", TiApplication.class);
                 m.invoke(null, this);
             } catch (Throwable t) {
-                Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + ".onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 
                 // Reflection wraps the hook's own exception in InvocationTargetException;
                 // unwrapping it rethrows the module's original error.
@@ -178,7 +178,7 @@ public final class Dub_appApplication extends TiApplication {
                 m = firebasecloudmessaging_onAppCreateClass.getMethod("onAppCreate", TiApplication.class);
                 m.invoke(null, this);
             } catch (Throwable t) {
-                Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + ".onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 
                 if (t instanceof InvocationTargetException && t.getCause() != null) {
                     t = t.getCause();
