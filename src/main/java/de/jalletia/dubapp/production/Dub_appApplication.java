@@ -38,7 +38,7 @@ public final class Dub_appApplication extends TiApplication {
 
             V8Runtime runtime = new V8Runtime();
 
-            Class moduleClass;
+            Class<?> moduleClass;
 
             // Starts null and is reassigned inside each try, so the log names the module whose
             // load failed.
